@@ -1,0 +1,62 @@
+package net.mcreator.commandessentials.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.mojang.brigadier.arguments.StringArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.fml.loading.FMLPaths;
+
+public class GetVarDataYProcedure {
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+		if (entity == null)
+			return;
+		File FileJSON = new File("");
+		JsonObject ObjectJSON = new JsonObject();
+		JsonObject subJSONObject = new JsonObject();
+		FileJSON = new File(FMLPaths.GAMEDIR.get().toString() + "/command-essentials_variables/",
+				File.separator + (StringArgumentType.getString(arguments, "varName")) + ".json");
+		if (isInVariablesFolder(FileJSON) && FileJSON.exists()) {
+			try {
+				BufferedReader bufferedReader = new BufferedReader(new FileReader(FileJSON));
+				StringBuilder jsonstringbuilder = new StringBuilder();
+				String line;
+				while ((line = bufferedReader.readLine()) != null) {
+					jsonstringbuilder.append(line);
+				}
+				bufferedReader.close();
+				ObjectJSON = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					_player.m_5661_(Component.m_237113_("⠀"), (false));
+				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					_player.m_5661_(Component.m_237113_((StringArgumentType.getString(arguments, "varName")) + ":"), (false));
+				subJSONObject = ObjectJSON.get("data").getAsJsonObject();
+				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					_player.m_5661_(Component.m_237113_((subJSONObject.get("y").getAsString())), (false));
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		} else {
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(Component.m_237113_("That variable doesn't exist"), (true));
+		}
+	}
+
+	private static boolean isInVariablesFolder(File file) {
+		try {
+			File folder = new File(FMLPaths.GAMEDIR.get().toString() + "/command-essentials_variables/");
+			return file.getCanonicalFile().toPath().startsWith(folder.getCanonicalFile().toPath());
+		} catch (IOException e) {
+			return false;
+		}
+	}
+}

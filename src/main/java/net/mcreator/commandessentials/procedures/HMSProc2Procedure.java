@@ -1,0 +1,19 @@
+package net.mcreator.commandessentials.procedures;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+public class HMSProc2Procedure {
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+			_player.m_5661_(Component.m_237113_(DoubleArgumentType.getDouble(arguments, "amount") / DoubleArgumentType.getDouble(arguments, "maxStackSize")
+					+ " stacks + " + DoubleArgumentType.getDouble(arguments, "amount") % DoubleArgumentType.getDouble(arguments, "maxStackSize")), (true));
+	}
+}

@@ -1,0 +1,67 @@
+package net.mcreator.commandessentials.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.mojang.brigadier.arguments.StringArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.fml.loading.FMLPaths;
+
+public class SetVarEntityProcedure {
+
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+		if (entity == null)
+			return;
+		String varName = "";
+		File varSpecificFile = new File("");
+		JsonObject varSpecificJSON = new JsonObject();
+
+		varName = StringArgumentType.getString(arguments, "name");
+		varSpecificFile = new File((FMLPaths.GAMEDIR.get().toString() + "/command-essentials_variables/"), File.separator + varName + ".json");
+		if (varSpecificFile.exists() && isWithin(new File(FMLPaths.GAMEDIR.get().toString() + "/command-essentials_variables/"), varSpecificFile)) {
+			varSpecificJSON.addProperty("name", varName);
+			varSpecificJSON.addProperty("type", "entity");
+			varSpecificJSON.addProperty("data", ("" + new Object() {
+				public Entity getEntity() {
+					try {
+						return EntityArgument.m_91452_(arguments, ("varEntity"));
+					} catch (CommandSyntaxException e) {
+						e.printStackTrace();
+					}
+					return null;
+				}
+			}.getEntity()));
+		} else {
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(Component.m_237113_("That variable doesn't exist"), true);
+			return;
+		}
+		Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
+		try {
+			FileWriter fileWriter = new FileWriter(varSpecificFile);
+			fileWriter.write(mainGSONBuilderVariable.toJson(varSpecificJSON));
+			fileWriter.close();
+		} catch (IOException exception) {
+			exception.printStackTrace();
+		}
+	}
+
+	private static boolean isWithin(File base, File file) {
+		try {
+			return file.getCanonicalFile().toPath().startsWith(base.getCanonicalFile().toPath());
+		} catch (IOException e) {
+			return false;
+		}
+	}
+}

@@ -1,0 +1,81 @@
+package net.mcreator.commandessentials.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.mojang.brigadier.arguments.StringArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.text.DecimalFormat;
+
+import net.mcreator.commandessentials.CommandEssentialsMod;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.fml.loading.FMLPaths;
+
+public class SetVarPlayersProcedure {
+
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+		if (entity == null)
+			return;
+		String varName = "";
+		File varSpecificFile = new File("");
+		JsonObject varSpecificJSON = new JsonObject();
+		JsonObject entitySpecificJSON = new JsonObject();
+		double counter = 0;
+
+		varName = StringArgumentType.getString(arguments, "name");
+		varSpecificFile = new File((FMLPaths.GAMEDIR.get().toString() + "/command-essentials_variables/"), File.separator + varName + ".json");
+		varSpecificJSON = new Object() {
+			public JsonObject parse(String rawJson) {
+				try {
+					return (JsonObject) new Gson().fromJson(rawJson, JsonObject.class);
+				} catch (Exception e) {
+					CommandEssentialsMod.LOGGER.error(e);
+					return (JsonObject) new Gson().fromJson("{}", JsonObject.class);
+				}
+			}
+		}.parse("{}");
+		if (varSpecificFile.exists() && isWithin(new File(FMLPaths.GAMEDIR.get().toString() + "/command-essentials_variables/"), varSpecificFile)) {
+			varSpecificJSON.addProperty("name", varName);
+			varSpecificJSON.addProperty("type", "players");
+			counter = 0;
+			try {
+				for (Entity entityiterator : EntityArgument.m_91461_(arguments, "varPlayers")) {
+					entitySpecificJSON.addProperty(("player" + new DecimalFormat("#").format(counter)), ("" + entityiterator));
+					counter = counter + 1;
+				}
+			} catch (CommandSyntaxException e) {
+				e.printStackTrace();
+			}
+			varSpecificJSON.add("data", entitySpecificJSON);
+		} else {
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(Component.m_237113_("That variable doesn't exist"), true);
+			return;
+		}
+		Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
+		try {
+			FileWriter fileWriter = new FileWriter(varSpecificFile);
+			fileWriter.write(mainGSONBuilderVariable.toJson(varSpecificJSON));
+			fileWriter.close();
+		} catch (IOException exception) {
+			exception.printStackTrace();
+		}
+	}
+
+	private static boolean isWithin(File base, File file) {
+		try {
+			return file.getCanonicalFile().toPath().startsWith(base.getCanonicalFile().toPath());
+		} catch (IOException e) {
+			return false;
+		}
+	}
+}
