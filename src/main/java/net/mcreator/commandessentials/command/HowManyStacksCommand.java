@@ -29,7 +29,7 @@ public class HowManyStacksCommand {
 					entity.m_6350_();
 					HMSProc2Procedure.execute(arguments, entity);
 					return 0;
-				}))).executes(arguments -> {
+				})).executes(arguments -> {
 					Level world = arguments.getSource().m_81372_();
 					double x = arguments.getSource().m_81371_().m_7096_();
 					double y = arguments.getSource().m_81371_().m_7098_();
@@ -40,6 +40,6 @@ public class HowManyStacksCommand {
 					entity.m_6350_();
 					HMSProc1Procedure.execute(arguments, entity);
 					return 0;
-				}));
+				})));
 	}
 }

@@ -59,7 +59,7 @@ public class GetVarDataEntityProcedure {
                 {
                     Entity _ent = entity;
                     if (_ent instanceof Player _player && !_player.f_19853_.m_5776_()) {
-                        _player.m_5661_(Component.m_237113_("" + (SubJSONObject.get("entity" + (new DecimalFormat("#")).format(DoubleArgumentType.getDouble(arguments, "entityNumber"))).getAsString())), false);
+                        _player.m_5661_(Component.m_237113_("" + (SubJSONObject.get((ObjectJSON.get("type").getAsString().equals("players") ? "player" : "entity") + (new DecimalFormat("#")).format(DoubleArgumentType.getDouble(arguments, "entityNumber"))).getAsString())), false);
                     }
                 }
             } catch (IOException e) {

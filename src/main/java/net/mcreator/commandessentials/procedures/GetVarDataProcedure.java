@@ -56,7 +56,7 @@ public class GetVarDataProcedure {
                 {
                     Entity _ent = entity;
                     if (_ent instanceof Player _player && !_player.f_19853_.m_5776_()) {
-                        _player.m_5661_(Component.m_237113_("" + ObjectJSON.get("data").getAsJsonObject()), false);
+                        _player.m_5661_(Component.m_237113_("" + (ObjectJSON.get("data").isJsonPrimitive() ? ObjectJSON.get("data").getAsString() : ObjectJSON.get("data"))), false);
                     }
                 }
             } catch (IOException e) {

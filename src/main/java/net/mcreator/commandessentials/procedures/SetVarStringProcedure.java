@@ -28,7 +28,7 @@ public class SetVarStringProcedure {
 		varSpecificFile = new File(varFolder, File.separator + varName + ".json");
 		if (isInsideFolder(varFolder, varSpecificFile) && varSpecificFile.exists()) {
 			varSpecificJSON.addProperty("name", varName);
-			varSpecificJSON.addProperty("type", "number");
+			varSpecificJSON.addProperty("type", "string");
 			varSpecificJSON.addProperty("data", "" + StringArgumentType.getString(arguments, "varString"));
 			{
 				Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();

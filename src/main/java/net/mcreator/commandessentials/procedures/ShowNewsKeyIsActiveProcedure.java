@@ -25,7 +25,7 @@ public class ShowNewsKeyIsActiveProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity.getCapability(CommandEssentialsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CommandEssentialsModVariables.PlayerVariables()).showNewsKeyState) {
+		if (event == null || entity.getCapability(CommandEssentialsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CommandEssentialsModVariables.PlayerVariables()).showNewsKeyState) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(Component.m_237113_("Command Essentials Mod News and Updates:"), false);
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
