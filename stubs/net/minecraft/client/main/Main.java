@@ -101,7 +101,7 @@ public class Main {
 				out.println("[host] cannot do: " + line);
 		}
 		for (ServerPlayer player : List.copyOf(server.level.m_6907_())) {
-			Path save = FMLPaths.GAMEDIR.get().resolve("playerdata").resolve(player.m_7755_().getString() + ".dat");
+			Path save = playerData(player.m_7755_().getString());
 			Files.createDirectories(save.getParent());
 			Files.write(save, player.serializeCaps().toBytes());
 			server.level.m_6907_().remove(player);
@@ -110,13 +110,18 @@ public class Main {
 
 	private static void join(String name, int permissionLevel) throws IOException {
 		ServerPlayer player = new ServerPlayer(server.level, name, 0, 64, 0, permissionLevel);
-		Path save = FMLPaths.GAMEDIR.get().resolve("playerdata").resolve(name + ".dat");
+		Path save = playerData(name);
 		if (Files.exists(save))
 			player.deserializeCaps(CompoundTag.fromBytes(Files.readAllBytes(save)));
 		server.level.m_6907_().add(player);
 		out.println("[chat] " + name + " joined the game");
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		tick();
+	}
+
+	/** Where a player's capability data is kept while they are away. */
+	private static Path playerData(String name) {
+		return FMLPaths.GAMEDIR.get().resolve("playerdata").resolve(name + ".dat");
 	}
 
 	/** One turn of the game loop: packets, the players' and the client's ticks, then what the open screen shows. */
