@@ -43,6 +43,8 @@ class CommandEssentialsTest {
 		assertEquals(List.of("[explosion] at 0.0 64.0 0.0, power 4.0, BREAK", "[explosion] at 5.0 70.0 -3.0, power 4.0, BREAK", "[explosion] at 5.0 70.0 -3.0, power 6.0, BREAK",
 				"[explosion] at 0.0 65.0 0.0, power 2.5, DESTROY", "[explosion] at 1.0 2.0 3.0, power 6.0, NONE"),
 				play("/explode", "/explode 5 70 -3", "/explode 5 70 -3 6", "/explode ~ ~1 ~ 2.5 destroy", "/explode 1 2 3 6 none"));
+		List<String> outOfWorld = play("/explode 0 400 0", "/explode 0 400 0 6", "/explode 0 400 0 6 break", "/explode 0 400 0 6 destroy", "/explode 0 400 0 6 none");
+		assertEquals(5, outOfWorld.stream().filter(line -> line.startsWith("[error]") && line.endsWith("That position is out of this world!")).count(), outOfWorld.toString());
 	}
 
 	@Test
@@ -86,7 +88,7 @@ class CommandEssentialsTest {
 
 	@Test
 	void howManyStacksOfSixtyFourOrAGivenSize() throws Exception {
-		assertEquals(List.of("[actionbar] 6.25 stacks + 4.0", "[actionbar] 1.5625 stacks + 36.0", "[actionbar] 1.5625 stacks + 36.0",
+		assertEquals(List.of("[actionbar] 6.0 stacks + 4.0", "[actionbar] 1.0 stacks + 36.0", "[actionbar] 1.0 stacks + 36.0",
 				"[error] Double must not be more than 64.0, found 65.0 at position 8: hms 100 <--[HERE]"), play("/hms 100 16", "/hms 100", "/howmanystacks 100", "/hms 100 65"));
 	}
 
@@ -117,11 +119,13 @@ class CommandEssentialsTest {
 		}
 		assertEquals(List.of("[chat] 1.0", "[chat] 66.0", "[chat] -3.0"), play("/setvar v position 1 ~2 -3", "/getvar v data x", "/getvar v data y", "/getvar v data z").stream().filter(line -> line.matches(".*\\d")).toList());
 		assertEquals(List.of("[actionbar] That variable doesn't exist", "[actionbar] That variable doesn't exist"), play("/setvar nothing number 1", "/getvar nothing type"));
+		List<String> failed = play("/setvar v position 1 400 3", "/setvar v entityType player Nobody", "/getvar v data");
+		assertEquals(List.of("[chat] ⠀", "[chat] v:", "[chat] {\"x\":\"1.0\",\"y\":\"66.0\",\"z\":\"-3.0\"}"), failed.subList(2, 5));
 	}
 
 	@Test
 	void getVarShowsTheWholeVariableOrItsData() throws Exception {
-		play("/newvar v");
+		assertEquals(List.of("[actionbar] That variable is empty", "[actionbar] That variable is empty", "[actionbar] That variable is empty"), play("/newvar v", "/getvar v", "/getvar v type", "/getvar v data x"));
 		assertEquals(List.of("[chat] ", "[chat] v:", "[chat] {\"name\":\"v\",\"type\":\"number\",\"data\":\"5.0\"}", "[chat] ⠀", "[chat] v:", "[chat] 5.0"), play("/setvar v number 5", "/getvar v", "/getvar v data"));
 		assertEquals("[chat] {\"x\":\"1.0\",\"y\":\"2.0\",\"z\":\"3.0\"}", play("/setvar v position 1 2 3", "/getvar v data").get(2));
 		List<String> players = play("join Alex", "/setvar v entityType players @a", "/getvar v data 1");

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockPosArgument: three coordinates, each absolute or ~ relative to the source.
+// Stand-in for Minecraft's BlockPosArgument: three coordinates, each absolute or ~ relative to the source, and out of this world beyond the build height.
 package net.minecraft.commands.arguments.coordinates;
 
 import com.mojang.brigadier.StringReader;
@@ -25,6 +25,8 @@ public class BlockPosArgument implements ArgumentType<BlockPosArgument.Coordinat
 		double[] at = new double[3];
 		for (int i = 0; i < 3; i++)
 			at[i] = (coordinates.relative()[i] ? base[i] : 0) + coordinates.value()[i];
+		if (at[1] < -64 || at[1] >= 320)
+			throw new CommandSyntaxException("That position is out of this world!", null, 0);
 		return new BlockPos(at[0], at[1], at[2]);
 	}
 

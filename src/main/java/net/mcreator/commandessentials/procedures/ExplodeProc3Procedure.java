@@ -21,27 +21,24 @@ public class ExplodeProc3Procedure {
                     try {
                         return (double) BlockPosArgument.m_118242_(arguments, "location").m_123341_();
                     } catch (CommandSyntaxException e) {
-                        e.printStackTrace();
+                        throw new RuntimeException(e);
                     }
-                    return 0;
                 }
             }.getX()), (                new Object() {
                 public double getY() {
                     try {
                         return (double) BlockPosArgument.m_118242_(arguments, "location").m_123342_();
                     } catch (CommandSyntaxException e) {
-                        e.printStackTrace();
+                        throw new RuntimeException(e);
                     }
-                    return 0;
                 }
             }.getY()), (                    new Object() {
                 public double getZ() {
                     try {
                         return (double) BlockPosArgument.m_118242_(arguments, "location").m_123343_();
                     } catch (CommandSyntaxException e) {
-                        e.printStackTrace();
+                        throw new RuntimeException(e);
                     }
-                    return 0;
                 }
             }.getZ()), (float) DoubleArgumentType.getDouble(arguments, "power"), Explosion.BlockInteraction.BREAK);
         }

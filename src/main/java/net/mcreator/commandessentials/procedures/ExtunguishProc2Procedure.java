@@ -19,7 +19,7 @@ public class ExtunguishProc2Procedure {
                 entityiterator.m_20095_();
             }
         } catch (CommandSyntaxException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 }

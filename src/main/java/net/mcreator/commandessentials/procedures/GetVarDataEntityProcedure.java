@@ -33,16 +33,20 @@ public class GetVarDataEntityProcedure {
                     File.separator + (StringArgumentType.getString(arguments, "varName")) + ".json");
         }
         if (FileJSON.exists() && isInsideFolder(FileJSON, new File(FMLPaths.GAMEDIR.get().toString() + "/command-essentials_variables/"))){
-            try {
-                BufferedReader bufferedReader = new BufferedReader(new FileReader(FileJSON));
+            try (BufferedReader bufferedReader = new BufferedReader(new FileReader(FileJSON))) {
                 String line;
                 StringBuilder jsonstringbuilder = new StringBuilder();
 
                 while ((line = bufferedReader.readLine()) != null) {
                     jsonstringbuilder.append(line);
                 }
-                bufferedReader.close();
                 ObjectJSON = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+                if (ObjectJSON == null) {
+                    if (entity instanceof Player _player && !_player.f_19853_.m_5776_()) {
+                        _player.m_5661_(Component.m_237113_("That variable is empty"), true);
+                    }
+                    return;
+                }
                 {
                     Entity _ent = entity;
                     if (_ent instanceof Player _player && !_player.f_19853_.m_5776_()) {

@@ -25,15 +25,18 @@ public class GetVarNoInfoProcedure {
 		FileJSON = new File(FMLPaths.GAMEDIR.get().toString() + "/command-essentials_variables/",
 				File.separator + (StringArgumentType.getString(arguments, "varName")) + ".json");
 		if (isInVariablesFolder(FileJSON) && FileJSON.exists()) {
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(FileJSON));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(FileJSON))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {
 					jsonstringbuilder.append(line);
 				}
-				bufferedReader.close();
 				ObjectJSON = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+				if (ObjectJSON == null) {
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_("That variable is empty"), (true));
+					return;
+				}
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(Component.m_237113_(""), (false));
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())

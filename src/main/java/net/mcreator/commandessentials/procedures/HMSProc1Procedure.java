@@ -14,7 +14,7 @@ public class HMSProc1Procedure {
 			return;
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(Component.m_237113_(
-					DoubleArgumentType.getDouble(arguments, "amount") / 64 + " stacks + " + DoubleArgumentType.getDouble(arguments, "amount") % 64),
+					Math.floor(DoubleArgumentType.getDouble(arguments, "amount") / 64) + " stacks + " + DoubleArgumentType.getDouble(arguments, "amount") % 64),
 					(true));
 	}
 }

@@ -13,7 +13,7 @@ public class HMSProc2Procedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-			_player.m_5661_(Component.m_237113_(DoubleArgumentType.getDouble(arguments, "amount") / DoubleArgumentType.getDouble(arguments, "maxStackSize")
+			_player.m_5661_(Component.m_237113_(Math.floor(DoubleArgumentType.getDouble(arguments, "amount") / DoubleArgumentType.getDouble(arguments, "maxStackSize"))
 					+ " stacks + " + DoubleArgumentType.getDouble(arguments, "amount") % DoubleArgumentType.getDouble(arguments, "maxStackSize")), (true));
 	}
 }

@@ -37,9 +37,8 @@ public class SetVarEntityProcedure {
 					try {
 						return EntityArgument.m_91452_(arguments, ("varEntity"));
 					} catch (CommandSyntaxException e) {
-						e.printStackTrace();
+						throw new RuntimeException(e);
 					}
-					return null;
 				}
 			}.getEntity()));
 		} else {
@@ -48,10 +47,8 @@ public class SetVarEntityProcedure {
 			return;
 		}
 		Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-		try {
-			FileWriter fileWriter = new FileWriter(varSpecificFile);
+		try (FileWriter fileWriter = new FileWriter(varSpecificFile)) {
 			fileWriter.write(mainGSONBuilderVariable.toJson(varSpecificJSON));
-			fileWriter.close();
 		} catch (IOException exception) {
 			exception.printStackTrace();
 		}

@@ -38,10 +38,8 @@ public class SetVarNumberProcedure {
 			return;
 		}
 		Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-		try {
-			FileWriter fileWriter = new FileWriter(varSpecificFile);
+		try (FileWriter fileWriter = new FileWriter(varSpecificFile)) {
 			fileWriter.write(mainGSONBuilderVariable.toJson(varSpecificJSON));
-			fileWriter.close();
 		} catch (IOException exception) {
 			exception.printStackTrace();
 		}

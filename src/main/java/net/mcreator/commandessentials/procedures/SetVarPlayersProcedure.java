@@ -53,7 +53,7 @@ public class SetVarPlayersProcedure {
 					counter = counter + 1;
 				}
 			} catch (CommandSyntaxException e) {
-				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 			varSpecificJSON.add("data", entitySpecificJSON);
 		} else {
@@ -62,10 +62,8 @@ public class SetVarPlayersProcedure {
 			return;
 		}
 		Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-		try {
-			FileWriter fileWriter = new FileWriter(varSpecificFile);
+		try (FileWriter fileWriter = new FileWriter(varSpecificFile)) {
 			fileWriter.write(mainGSONBuilderVariable.toJson(varSpecificJSON));
-			fileWriter.close();
 		} catch (IOException exception) {
 			exception.printStackTrace();
 		}

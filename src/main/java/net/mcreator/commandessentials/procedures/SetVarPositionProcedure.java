@@ -59,9 +59,8 @@ public class SetVarPositionProcedure {
 					try {
 						return BlockPosArgument.m_118242_(arguments, ("varPosition")).m_123341_();
 					} catch (CommandSyntaxException e) {
-						e.printStackTrace();
+						throw new RuntimeException(e);
 					}
-					return 0;
 				}
 			}.getX()));
 			posSpecificJSON.addProperty("y", ("" + new Object() {
@@ -69,9 +68,8 @@ public class SetVarPositionProcedure {
 					try {
 						return BlockPosArgument.m_118242_(arguments, ("varPosition")).m_123342_();
 					} catch (CommandSyntaxException e) {
-						e.printStackTrace();
+						throw new RuntimeException(e);
 					}
-					return 0;
 				}
 			}.getY()));
 			posSpecificJSON.addProperty("z", ("" + new Object() {
@@ -79,9 +77,8 @@ public class SetVarPositionProcedure {
 					try {
 						return BlockPosArgument.m_118242_(arguments, ("varPosition")).m_123343_();
 					} catch (CommandSyntaxException e) {
-						e.printStackTrace();
+						throw new RuntimeException(e);
 					}
-					return 0;
 				}
 			}.getZ()));
 			varSpecificJSON.add("data", posSpecificJSON);
@@ -91,10 +88,8 @@ public class SetVarPositionProcedure {
 			return;
 		}
 		Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-		try {
-			FileWriter fileWriter = new FileWriter(varSpecificFile);
+		try (FileWriter fileWriter = new FileWriter(varSpecificFile)) {
 			fileWriter.write(mainGSONBuilderVariable.toJson(varSpecificJSON));
-			fileWriter.close();
 		} catch (IOException exception) {
 			exception.printStackTrace();
 		}

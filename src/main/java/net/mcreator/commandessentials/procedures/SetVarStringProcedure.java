@@ -32,10 +32,8 @@ public class SetVarStringProcedure {
 			varSpecificJSON.addProperty("data", "" + StringArgumentType.getString(arguments, "varString"));
 			{
 				Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-				try {
-					FileWriter fileWriter = new FileWriter(varSpecificFile);
+				try (FileWriter fileWriter = new FileWriter(varSpecificFile)) {
 					fileWriter.write(mainGSONBuilderVariable.toJson(varSpecificJSON));
-					fileWriter.close();
 				} catch (IOException exception) {
 					exception.printStackTrace();
 				}
