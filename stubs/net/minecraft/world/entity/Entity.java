@@ -52,12 +52,11 @@ public abstract class Entity {
 		return LazyOptional.empty();
 	}
 
-	@SuppressWarnings("unchecked")
 	public CompoundTag serializeCaps() {
 		CompoundTag caps = new CompoundTag();
 		capabilities.forEach((key, provider) -> {
 			if (provider instanceof INBTSerializable serializable)
-				caps.m_128365_(key.toString(), (Tag) serializable.serializeNBT());
+				caps.m_128365_(key.toString(), serializable.serializeNBT());
 		});
 		return caps;
 	}

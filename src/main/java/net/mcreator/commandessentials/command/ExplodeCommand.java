@@ -29,9 +29,9 @@ public class ExplodeCommand {
 												DoubleArgumentType.doubleArg())
 										.then(Commands.m_82127_("break").executes(arguments -> {
 											ServerLevel world = arguments.getSource().m_81372_();
-											double x = (double) arguments.getSource().m_81371_().m_7096_();
-											double y = (double) arguments.getSource().m_81371_().m_7098_();
-											double z = (double) arguments.getSource().m_81371_().m_7094_();
+											double x = arguments.getSource().m_81371_().m_7096_();
+											double y = arguments.getSource().m_81371_().m_7098_();
+											double z = arguments.getSource().m_81371_().m_7094_();
 											Entity entity = arguments.getSource().m_81373_();
 											if (entity == null)
 												entity = FakePlayerFactory.getMinecraft(world);
@@ -40,9 +40,9 @@ public class ExplodeCommand {
 											return 0;
 										})).then(Commands.m_82127_("destroy").executes(arguments -> {
 											ServerLevel world = arguments.getSource().m_81372_();
-											double x = (double) arguments.getSource().m_81371_().m_7096_();
-											double y = (double) arguments.getSource().m_81371_().m_7098_();
-											double z = (double) arguments.getSource().m_81371_().m_7094_();
+											double x = arguments.getSource().m_81371_().m_7096_();
+											double y = arguments.getSource().m_81371_().m_7098_();
+											double z = arguments.getSource().m_81371_().m_7094_();
 											Entity entity = arguments.getSource().m_81373_();
 											if (entity == null)
 												entity = FakePlayerFactory.getMinecraft(world);
@@ -51,9 +51,9 @@ public class ExplodeCommand {
 											return 0;
 										})).then(Commands.m_82127_("none").executes(arguments -> {
 											ServerLevel world = arguments.getSource().m_81372_();
-											double x = (double) arguments.getSource().m_81371_().m_7096_();
-											double y = (double) arguments.getSource().m_81371_().m_7098_();
-											double z = (double) arguments.getSource().m_81371_().m_7094_();
+											double x = arguments.getSource().m_81371_().m_7096_();
+											double y = arguments.getSource().m_81371_().m_7098_();
+											double z = arguments.getSource().m_81371_().m_7094_();
 											Entity entity = arguments.getSource().m_81373_();
 											if (entity == null)
 												entity = FakePlayerFactory.getMinecraft(world);
@@ -62,9 +62,9 @@ public class ExplodeCommand {
 											return 0;
 										})).executes(arguments -> {
 											ServerLevel world = arguments.getSource().m_81372_();
-											double x = (double) arguments.getSource().m_81371_().m_7096_();
-											double y = (double) arguments.getSource().m_81371_().m_7098_();
-											double z = (double) arguments.getSource().m_81371_().m_7094_();
+											double x = arguments.getSource().m_81371_().m_7096_();
+											double y = arguments.getSource().m_81371_().m_7098_();
+											double z = arguments.getSource().m_81371_().m_7094_();
 											Entity entity = arguments.getSource().m_81373_();
 											if (entity == null)
 												entity = FakePlayerFactory.getMinecraft(world);
@@ -73,9 +73,9 @@ public class ExplodeCommand {
 											return 0;
 										})).executes(arguments -> {
 											ServerLevel world = arguments.getSource().m_81372_();
-											double x = (double) arguments.getSource().m_81371_().m_7096_();
-											double y = (double) arguments.getSource().m_81371_().m_7098_();
-											double z = (double) arguments.getSource().m_81371_().m_7094_();
+											double x = arguments.getSource().m_81371_().m_7096_();
+											double y = arguments.getSource().m_81371_().m_7098_();
+											double z = arguments.getSource().m_81371_().m_7094_();
 											Entity entity = arguments.getSource().m_81373_();
 											if (entity == null)
 												entity = FakePlayerFactory.getMinecraft(world);
@@ -85,9 +85,9 @@ public class ExplodeCommand {
 										}))
 								.executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();
-									double x = (double) arguments.getSource().m_81371_().m_7096_();
-									double y = (double) arguments.getSource().m_81371_().m_7098_();
-									double z = (double) arguments.getSource().m_81371_().m_7094_();
+									double x = arguments.getSource().m_81371_().m_7096_();
+									double y = arguments.getSource().m_81371_().m_7098_();
+									double z = arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);

@@ -19,9 +19,9 @@ public class ExtinguishCommand {
 				.then(Commands.m_82129_("target", EntityArgument.m_91460_())
 						.executes(arguments -> {
 							ServerLevel world = arguments.getSource().m_81372_();
-							double x = (double) arguments.getSource().m_81371_().m_7096_();
-							double y = (double) arguments.getSource().m_81371_().m_7098_();
-							double z = (double) arguments.getSource().m_81371_().m_7094_();
+							double x = arguments.getSource().m_81371_().m_7096_();
+							double y = arguments.getSource().m_81371_().m_7098_();
+							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
@@ -31,9 +31,9 @@ public class ExtinguishCommand {
 						}))
 				.executes(arguments -> {
 					ServerLevel world = arguments.getSource().m_81372_();
-					double x = (double) arguments.getSource().m_81371_().m_7096_();
-					double y = (double) arguments.getSource().m_81371_().m_7098_();
-					double z = (double) arguments.getSource().m_81371_().m_7094_();
+					double x = arguments.getSource().m_81371_().m_7096_();
+					double y = arguments.getSource().m_81371_().m_7098_();
+					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);

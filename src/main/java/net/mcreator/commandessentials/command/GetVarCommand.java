@@ -30,9 +30,9 @@ public class GetVarCommand {
 										StringArgumentType.word())
 								.then(Commands.m_82127_("name").executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();
-									double x = (double) arguments.getSource().m_81371_().m_7096_();
-									double y = (double) arguments.getSource().m_81371_().m_7098_();
-									double z = (double) arguments.getSource().m_81371_().m_7094_();
+									double x = arguments.getSource().m_81371_().m_7096_();
+									double y = arguments.getSource().m_81371_().m_7098_();
+									double z = arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
@@ -42,9 +42,9 @@ public class GetVarCommand {
 								}))
 								.then(Commands.m_82127_("type").executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();
-									double x = (double) arguments.getSource().m_81371_().m_7096_();
-									double y = (double) arguments.getSource().m_81371_().m_7098_();
-									double z = (double) arguments.getSource().m_81371_().m_7094_();
+									double x = arguments.getSource().m_81371_().m_7096_();
+									double y = arguments.getSource().m_81371_().m_7098_();
+									double z = arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
@@ -56,9 +56,9 @@ public class GetVarCommand {
 										.m_82127_("data")
 										.then(Commands.m_82127_("x").executes(arguments -> {
 											ServerLevel world = arguments.getSource().m_81372_();
-											double x = (double) arguments.getSource().m_81371_().m_7096_();
-											double y = (double) arguments.getSource().m_81371_().m_7098_();
-											double z = (double) arguments.getSource().m_81371_().m_7094_();
+											double x = arguments.getSource().m_81371_().m_7096_();
+											double y = arguments.getSource().m_81371_().m_7098_();
+											double z = arguments.getSource().m_81371_().m_7094_();
 											Entity entity = arguments.getSource().m_81373_();
 											if (entity == null)
 												entity = FakePlayerFactory.getMinecraft(world);
@@ -67,9 +67,9 @@ public class GetVarCommand {
 											return 0;
 										})).then(Commands.m_82127_("y").executes(arguments -> {
 											ServerLevel world = arguments.getSource().m_81372_();
-											double x = (double) arguments.getSource().m_81371_().m_7096_();
-											double y = (double) arguments.getSource().m_81371_().m_7098_();
-											double z = (double) arguments.getSource().m_81371_().m_7094_();
+											double x = arguments.getSource().m_81371_().m_7096_();
+											double y = arguments.getSource().m_81371_().m_7098_();
+											double z = arguments.getSource().m_81371_().m_7094_();
 											Entity entity = arguments.getSource().m_81373_();
 											if (entity == null)
 												entity = FakePlayerFactory.getMinecraft(world);
@@ -78,9 +78,9 @@ public class GetVarCommand {
 											return 0;
 										})).then(Commands.m_82127_("z").executes(arguments -> {
 											ServerLevel world = arguments.getSource().m_81372_();
-											double x = (double) arguments.getSource().m_81371_().m_7096_();
-											double y = (double) arguments.getSource().m_81371_().m_7098_();
-											double z = (double) arguments.getSource().m_81371_().m_7094_();
+											double x = arguments.getSource().m_81371_().m_7096_();
+											double y = arguments.getSource().m_81371_().m_7098_();
+											double z = arguments.getSource().m_81371_().m_7094_();
 											Entity entity = arguments.getSource().m_81373_();
 											if (entity == null)
 												entity = FakePlayerFactory.getMinecraft(world);
@@ -93,9 +93,9 @@ public class GetVarCommand {
 														DoubleArgumentType.doubleArg())
 												.executes(arguments -> {
 													ServerLevel world = arguments.getSource().m_81372_();
-													double x = (double) arguments.getSource().m_81371_().m_7096_();
-													double y = (double) arguments.getSource().m_81371_().m_7098_();
-													double z = (double) arguments.getSource().m_81371_().m_7094_();
+													double x = arguments.getSource().m_81371_().m_7096_();
+													double y = arguments.getSource().m_81371_().m_7098_();
+													double z = arguments.getSource().m_81371_().m_7094_();
 													Entity entity = arguments.getSource().m_81373_();
 													if (entity == null)
 														entity = FakePlayerFactory.getMinecraft(world);
@@ -105,9 +105,9 @@ public class GetVarCommand {
 												}))
 										.executes(arguments -> {
 											ServerLevel world = arguments.getSource().m_81372_();
-											double x = (double) arguments.getSource().m_81371_().m_7096_();
-											double y = (double) arguments.getSource().m_81371_().m_7098_();
-											double z = (double) arguments.getSource().m_81371_().m_7094_();
+											double x = arguments.getSource().m_81371_().m_7096_();
+											double y = arguments.getSource().m_81371_().m_7098_();
+											double z = arguments.getSource().m_81371_().m_7094_();
 											Entity entity = arguments.getSource().m_81373_();
 											if (entity == null)
 												entity = FakePlayerFactory.getMinecraft(world);
@@ -117,9 +117,9 @@ public class GetVarCommand {
 										}))
 								.executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();
-									double x = (double) arguments.getSource().m_81371_().m_7096_();
-									double y = (double) arguments.getSource().m_81371_().m_7098_();
-									double z = (double) arguments.getSource().m_81371_().m_7094_();
+									double x = arguments.getSource().m_81371_().m_7096_();
+									double y = arguments.getSource().m_81371_().m_7098_();
+									double z = arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);

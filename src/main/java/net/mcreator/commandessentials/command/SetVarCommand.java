@@ -3,7 +3,6 @@ package net.mcreator.commandessentials.command;
 import com.mojang.brigadier.arguments.BoolArgumentType;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.arguments.StringArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.mcreator.commandessentials.procedures.SetVarBlockProcedure;
 import net.mcreator.commandessentials.procedures.SetVarBooleanProcedure;
@@ -15,7 +14,6 @@ import net.mcreator.commandessentials.procedures.SetVarPlayerProcedure;
 import net.mcreator.commandessentials.procedures.SetVarPlayersProcedure;
 import net.mcreator.commandessentials.procedures.SetVarPositionProcedure;
 import net.mcreator.commandessentials.procedures.SetVarStringProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.commands.arguments.blocks.BlockStateArgument;
@@ -34,7 +32,7 @@ import net.minecraftforge.fml.common.Mod;
 public class SetVarCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("setvar").requires(s -> s.m_6761_(2))
+		event.getDispatcher().register(Commands.m_82127_("setvar").requires(s -> s.m_6761_(2))
 				.then(Commands.m_82129_("name", StringArgumentType.word())
 						.then(Commands.m_82127_("item").then(Commands.m_82129_("varItem", ItemArgument.m_235279_(event.getBuildContext())).executes(arguments -> {
 							Level world = arguments.getSource().m_81372_();

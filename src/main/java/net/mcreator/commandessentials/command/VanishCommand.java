@@ -1,9 +1,6 @@
 package net.mcreator.commandessentials.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.mcreator.commandessentials.procedures.VanishProcProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -19,7 +16,7 @@ public class VanishCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher().register(
-				(LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("vanish").requires(s -> s.m_6761_(3)).executes(arguments -> {
+				Commands.m_82127_("vanish").requires(s -> s.m_6761_(3)).executes(arguments -> {
 					Level world = arguments.getSource().m_81372_();
 					double x = arguments.getSource().m_81371_().m_7096_();
 					double y = arguments.getSource().m_81371_().m_7098_();

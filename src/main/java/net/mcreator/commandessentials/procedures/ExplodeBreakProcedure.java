@@ -19,7 +19,7 @@ public class ExplodeBreakProcedure {
             level.m_46511_(null, (                new Object() {
                 public double getX() {
                     try {
-                        return (double) BlockPosArgument.m_118242_(arguments, "location").m_123341_();
+                        return BlockPosArgument.m_118242_(arguments, "location").m_123341_();
                     } catch (CommandSyntaxException e) {
                         throw new RuntimeException(e);
                     }
@@ -27,7 +27,7 @@ public class ExplodeBreakProcedure {
             }.getX()), (                new Object() {
                 public double getY() {
                     try {
-                        return (double) BlockPosArgument.m_118242_(arguments, "location").m_123342_();
+                        return BlockPosArgument.m_118242_(arguments, "location").m_123342_();
                     } catch (CommandSyntaxException e) {
                         throw new RuntimeException(e);
                     }
@@ -35,7 +35,7 @@ public class ExplodeBreakProcedure {
             }.getY()), (                    new Object() {
                 public double getZ() {
                     try {
-                        return (double) BlockPosArgument.m_118242_(arguments, "location").m_123343_();
+                        return BlockPosArgument.m_118242_(arguments, "location").m_123343_();
                     } catch (CommandSyntaxException e) {
                         throw new RuntimeException(e);
                     }

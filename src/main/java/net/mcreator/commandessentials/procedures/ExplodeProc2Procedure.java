@@ -18,7 +18,7 @@ public class ExplodeProc2Procedure {
             level.m_46511_(null, (                new Object() {
                 public double getX() {
                     try {
-                        return (double) BlockPosArgument.m_118242_(arguments, "location").m_123341_();
+                        return BlockPosArgument.m_118242_(arguments, "location").m_123341_();
                     } catch (CommandSyntaxException e) {
                         throw new RuntimeException(e);
                     }
@@ -26,7 +26,7 @@ public class ExplodeProc2Procedure {
             }.getX()), (                new Object() {
                 public double getY() {
                     try {
-                        return (double) BlockPosArgument.m_118242_(arguments, "location").m_123342_();
+                        return BlockPosArgument.m_118242_(arguments, "location").m_123342_();
                     } catch (CommandSyntaxException e) {
                         throw new RuntimeException(e);
                     }
@@ -34,12 +34,12 @@ public class ExplodeProc2Procedure {
             }.getY()), (                    new Object() {
                 public double getZ() {
                     try {
-                        return (double) BlockPosArgument.m_118242_(arguments, "location").m_123343_();
+                        return BlockPosArgument.m_118242_(arguments, "location").m_123343_();
                     } catch (CommandSyntaxException e) {
                         throw new RuntimeException(e);
                     }
                 }
-            }.getZ()), (float) 4, Explosion.BlockInteraction.BREAK);
+            }.getZ()), 4, Explosion.BlockInteraction.BREAK);
         }
     }
 }

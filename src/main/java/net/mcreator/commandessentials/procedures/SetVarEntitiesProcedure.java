@@ -36,10 +36,10 @@ public class SetVarEntitiesProcedure {
 		varSpecificJSON = new Object() {
 			public JsonObject parse(String rawJson) {
 				try {
-					return (JsonObject) new Gson().fromJson(rawJson, JsonObject.class);
+					return new Gson().fromJson(rawJson, JsonObject.class);
 				} catch (Exception e) {
 					CommandEssentialsMod.LOGGER.error(e);
-					return (JsonObject) new Gson().fromJson("{}", JsonObject.class);
+					return new Gson().fromJson("{}", JsonObject.class);
 				}
 			}
 		}.parse("{}");

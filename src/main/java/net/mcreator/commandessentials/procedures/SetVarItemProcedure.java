@@ -32,10 +32,10 @@ public class SetVarItemProcedure {
 		varSpecificJSON = new Object() {
 			public JsonObject parse(String rawJson) {
 				try {
-					return (JsonObject) new Gson().fromJson(rawJson, JsonObject.class);
+					return new Gson().fromJson(rawJson, JsonObject.class);
 				} catch (Exception e) {
 					CommandEssentialsMod.LOGGER.error(e);
-					return (JsonObject) new Gson().fromJson("{}", JsonObject.class);
+					return new Gson().fromJson("{}", JsonObject.class);
 				}
 			}
 		}.parse("{}");

@@ -34,20 +34,20 @@ public class SetVarPositionProcedure {
 		varSpecificJSON = new Object() {
 			public JsonObject parse(String rawJson) {
 				try {
-					return (JsonObject) new Gson().fromJson(rawJson, JsonObject.class);
+					return new Gson().fromJson(rawJson, JsonObject.class);
 				} catch (Exception e) {
 					CommandEssentialsMod.LOGGER.error(e);
-					return (JsonObject) new Gson().fromJson("{}", JsonObject.class);
+					return new Gson().fromJson("{}", JsonObject.class);
 				}
 			}
 		}.parse("{}");
 		posSpecificJSON = new Object() {
 			public JsonObject parse(String rawJson) {
 				try {
-					return (JsonObject) new Gson().fromJson(rawJson, JsonObject.class);
+					return new Gson().fromJson(rawJson, JsonObject.class);
 				} catch (Exception e) {
 					CommandEssentialsMod.LOGGER.error(e);
-					return (JsonObject) new Gson().fromJson("{}", JsonObject.class);
+					return new Gson().fromJson("{}", JsonObject.class);
 				}
 			}
 		}.parse("{}");
