@@ -35,7 +35,6 @@ public class ExplodeCommand {
 											Entity entity = arguments.getSource().m_81373_();
 											if (entity == null)
 												entity = FakePlayerFactory.getMinecraft(world);
-											entity.m_6350_();
 											ExplodeBreakProcedure.execute(world, arguments);
 											return 0;
 										})).then(Commands.m_82127_("destroy").executes(arguments -> {
@@ -46,7 +45,6 @@ public class ExplodeCommand {
 											Entity entity = arguments.getSource().m_81373_();
 											if (entity == null)
 												entity = FakePlayerFactory.getMinecraft(world);
-											entity.m_6350_();
 											ExplodeDestroyProcedure.execute(world, arguments);
 											return 0;
 										})).then(Commands.m_82127_("none").executes(arguments -> {
@@ -57,7 +55,6 @@ public class ExplodeCommand {
 											Entity entity = arguments.getSource().m_81373_();
 											if (entity == null)
 												entity = FakePlayerFactory.getMinecraft(world);
-											entity.m_6350_();
 											ExplodeNoneProcedure.execute(world, arguments);
 											return 0;
 										})).executes(arguments -> {
@@ -68,7 +65,6 @@ public class ExplodeCommand {
 											Entity entity = arguments.getSource().m_81373_();
 											if (entity == null)
 												entity = FakePlayerFactory.getMinecraft(world);
-											entity.m_6350_();
 											ExplodeProc3Procedure.execute(world, arguments);
 											return 0;
 										})).executes(arguments -> {
@@ -79,7 +75,6 @@ public class ExplodeCommand {
 											Entity entity = arguments.getSource().m_81373_();
 											if (entity == null)
 												entity = FakePlayerFactory.getMinecraft(world);
-											entity.m_6350_();
 											ExplodeProc2Procedure.execute(world, arguments);
 											return 0;
 										}))
@@ -91,7 +86,6 @@ public class ExplodeCommand {
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
-									entity.m_6350_();
 									ExplodeProc1Procedure.execute(world, x, y, z);
 									return 0;
 								}));

@@ -25,7 +25,6 @@ public class ExtinguishCommand {
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
-							entity.m_6350_();
 							ExtunguishProc2Procedure.execute(arguments, entity);
 							return 0;
 						}))
@@ -37,7 +36,6 @@ public class ExtinguishCommand {
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					entity.m_6350_();
 					ExtinguishProcProcedure.execute(entity);
 					return 0;
 				}));

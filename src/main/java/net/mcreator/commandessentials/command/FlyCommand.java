@@ -21,7 +21,6 @@ public class FlyCommand {
 			Entity entity = arguments.getSource().m_81373_();
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			entity.m_6350_();
 			FlyProcProcedure.execute(entity);
 			return 0;
 		}));

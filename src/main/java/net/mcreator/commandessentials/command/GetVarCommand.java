@@ -36,7 +36,6 @@ public class GetVarCommand {
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
-									entity.m_6350_();
 									GetVarNameProcedure.execute(arguments, entity);
 									return 0;
 								}))
@@ -48,7 +47,6 @@ public class GetVarCommand {
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
-									entity.m_6350_();
 									GetVarTypeProcedure.execute(arguments, entity);
 									return 0;
 								}))
@@ -62,7 +60,6 @@ public class GetVarCommand {
 											Entity entity = arguments.getSource().m_81373_();
 											if (entity == null)
 												entity = FakePlayerFactory.getMinecraft(world);
-											entity.m_6350_();
 											GetVarDataXProcedure.execute(arguments, entity);
 											return 0;
 										})).then(Commands.m_82127_("y").executes(arguments -> {
@@ -73,7 +70,6 @@ public class GetVarCommand {
 											Entity entity = arguments.getSource().m_81373_();
 											if (entity == null)
 												entity = FakePlayerFactory.getMinecraft(world);
-											entity.m_6350_();
 											GetVarDataYProcedure.execute(arguments, entity);
 											return 0;
 										})).then(Commands.m_82127_("z").executes(arguments -> {
@@ -84,7 +80,6 @@ public class GetVarCommand {
 											Entity entity = arguments.getSource().m_81373_();
 											if (entity == null)
 												entity = FakePlayerFactory.getMinecraft(world);
-											entity.m_6350_();
 											GetVarDataZProcedure.execute(arguments, entity);
 											return 0;
 										}))
@@ -99,7 +94,6 @@ public class GetVarCommand {
 													Entity entity = arguments.getSource().m_81373_();
 													if (entity == null)
 														entity = FakePlayerFactory.getMinecraft(world);
-													entity.m_6350_();
 													GetVarDataEntityProcedure.execute(arguments, entity);
 													return 0;
 												}))
@@ -111,7 +105,6 @@ public class GetVarCommand {
 											Entity entity = arguments.getSource().m_81373_();
 											if (entity == null)
 												entity = FakePlayerFactory.getMinecraft(world);
-											entity.m_6350_();
 											GetVarDataProcedure.execute(arguments, entity);
 											return 0;
 										}))
@@ -123,7 +116,6 @@ public class GetVarCommand {
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
-									entity.m_6350_();
 									GetVarNoInfoProcedure.execute(arguments, entity);
 									return 0;
 								})));

@@ -22,7 +22,6 @@ public class InvincibileCommand {
 			Entity entity = arguments.getSource().m_81373_();
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft((ServerLevel) world);
-			entity.m_6350_();
 			InvincibileProcProcedure.execute(entity);
 			return 0;
 		}));

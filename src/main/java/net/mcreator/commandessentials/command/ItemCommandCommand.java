@@ -26,7 +26,6 @@ public class ItemCommandCommand {
 			Entity entity = arguments.getSource().m_81373_();
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft((ServerLevel) world);
-			entity.m_6350_();
 			ItemProc2Procedure.execute(arguments, entity);
 			return 0;
 		})).executes(arguments -> {
@@ -37,7 +36,6 @@ public class ItemCommandCommand {
 			Entity entity = arguments.getSource().m_81373_();
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft((ServerLevel) world);
-			entity.m_6350_();
 			ItemProc1Procedure.execute(arguments, entity);
 			return 0;
 		})));

@@ -26,7 +26,6 @@ public class NewVarCommandCommand {
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft((ServerLevel) world);
-					entity.m_6350_();
 					NewVarCommandSecondaryProcedure.execute(arguments);
 					return 0;
 				}))
@@ -38,7 +37,6 @@ public class NewVarCommandCommand {
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft((ServerLevel) world);
-					entity.m_6350_();
 					NewVarCommandMainProcedure.execute(world, x, y, z, entity);
 					return 0;
 				}));
