@@ -11,12 +11,9 @@ public class FlyProcProcedure {
 
         if (entity == null) return;
 
-        {
-            Entity _ent = entity;
-            if (_ent instanceof Player _player) {
-                _player.m_150110_().f_35936_ = ((entity.getCapability(CommandEssentialsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CommandEssentialsModVariables.PlayerVariables())).flyState);
-                _player.m_6885_();
-            }
+        if (entity instanceof Player _player) {
+            _player.m_150110_().f_35936_ = ((entity.getCapability(CommandEssentialsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CommandEssentialsModVariables.PlayerVariables())).flyState);
+            _player.m_6885_();
         }
         {
             boolean _setval = (!(entity.getCapability(CommandEssentialsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CommandEssentialsModVariables.PlayerVariables())).flyState);

@@ -47,35 +47,23 @@ public class GetVarDataEntityProcedure {
                     }
                     return;
                 }
-                {
-                    Entity _ent = entity;
-                    if (_ent instanceof Player _player && !_player.f_19853_.m_5776_()) {
-                        _player.m_5661_(Component.m_237113_("" + ("⠀")), false);
-                    }
+                if (entity instanceof Player _player && !_player.f_19853_.m_5776_()) {
+                    _player.m_5661_(Component.m_237113_("" + ("⠀")), false);
                 }
-                {
-                    Entity _ent = entity;
-                    if (_ent instanceof Player _player && !_player.f_19853_.m_5776_()) {
-                        _player.m_5661_(Component.m_237113_("" + (StringArgumentType.getString(arguments, "varName") + ":")), false);
-                    }
+                if (entity instanceof Player _player && !_player.f_19853_.m_5776_()) {
+                    _player.m_5661_(Component.m_237113_("" + (StringArgumentType.getString(arguments, "varName") + ":")), false);
                 }
                 SubJSONObject = ObjectJSON.get("data").getAsJsonObject();
-                {
-                    Entity _ent = entity;
-                    if (_ent instanceof Player _player && !_player.f_19853_.m_5776_()) {
-                        _player.m_5661_(Component.m_237113_("" + (SubJSONObject.get((ObjectJSON.get("type").getAsString().equals("players") ? "player" : "entity") + (new DecimalFormat("#")).format(DoubleArgumentType.getDouble(arguments, "entityNumber"))).getAsString())), false);
-                    }
+                if (entity instanceof Player _player && !_player.f_19853_.m_5776_()) {
+                    _player.m_5661_(Component.m_237113_("" + (SubJSONObject.get((ObjectJSON.get("type").getAsString().equals("players") ? "player" : "entity") + (new DecimalFormat("#")).format(DoubleArgumentType.getDouble(arguments, "entityNumber"))).getAsString())), false);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
         else {
-            {
-                Entity _ent = entity;
-                if (_ent instanceof Player _player && !_player.f_19853_.m_5776_()) {
-                    _player.m_5661_(Component.m_237113_("That variable doesn't exist"), true);
-                }
+            if (entity instanceof Player _player && !_player.f_19853_.m_5776_()) {
+                _player.m_5661_(Component.m_237113_("That variable doesn't exist"), true);
             }
         }
     }

@@ -45,34 +45,22 @@ public class GetVarDataProcedure {
                     }
                     return;
                 }
-                {
-                    Entity _ent = entity;
-                    if (_ent instanceof Player _player && !_player.f_19853_.m_5776_()) {
-                        _player.m_5661_(Component.m_237113_("" + ("⠀")), false);
-                    }
+                if (entity instanceof Player _player && !_player.f_19853_.m_5776_()) {
+                    _player.m_5661_(Component.m_237113_("" + ("⠀")), false);
                 }
-                {
-                    Entity _ent = entity;
-                    if (_ent instanceof Player _player && !_player.f_19853_.m_5776_()) {
-                        _player.m_5661_(Component.m_237113_("" + (StringArgumentType.getString(arguments, "varName") + ":")), false);
-                    }
+                if (entity instanceof Player _player && !_player.f_19853_.m_5776_()) {
+                    _player.m_5661_(Component.m_237113_("" + (StringArgumentType.getString(arguments, "varName") + ":")), false);
                 }
-                {
-                    Entity _ent = entity;
-                    if (_ent instanceof Player _player && !_player.f_19853_.m_5776_()) {
-                        _player.m_5661_(Component.m_237113_("" + (ObjectJSON.get("data").isJsonPrimitive() ? ObjectJSON.get("data").getAsString() : ObjectJSON.get("data"))), false);
-                    }
+                if (entity instanceof Player _player && !_player.f_19853_.m_5776_()) {
+                    _player.m_5661_(Component.m_237113_("" + (ObjectJSON.get("data").isJsonPrimitive() ? ObjectJSON.get("data").getAsString() : ObjectJSON.get("data"))), false);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
         else {
-            {
-                Entity _ent = entity;
-                if (_ent instanceof Player _player && !_player.f_19853_.m_5776_()) {
-                    _player.m_5661_(Component.m_237113_("That variable doesn't exist"), true);
-                }
+            if (entity instanceof Player _player && !_player.f_19853_.m_5776_()) {
+                _player.m_5661_(Component.m_237113_("That variable doesn't exist"), true);
             }
         }
     }
