@@ -15,6 +15,8 @@ import java.util.List;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.EditBox;
@@ -143,12 +145,12 @@ public class Main {
 	/** GLFW's key codes: letters and digits by their character, F1 to F25, and a few named keys. */
 	private static int keyCode(String key) {
 		return switch (key) {
-			case "ESCAPE" -> 256;
-			case "ENTER" -> 257;
-			case "TAB" -> 258;
-			case "BACKSPACE" -> 259;
-			case "SPACE" -> 32;
-			default -> key.length() == 1 ? Character.toUpperCase(key.charAt(0)) : key.matches("F([1-9]|1\\d|2[0-5])") ? 289 + Integer.parseInt(key.substring(1)) : -1;
+			case "ESCAPE" -> GLFW.GLFW_KEY_ESCAPE;
+			case "ENTER" -> GLFW.GLFW_KEY_ENTER;
+			case "TAB" -> GLFW.GLFW_KEY_TAB;
+			case "BACKSPACE" -> GLFW.GLFW_KEY_BACKSPACE;
+			case "SPACE" -> GLFW.GLFW_KEY_SPACE;
+			default -> key.length() == 1 ? Character.toUpperCase(key.charAt(0)) : key.matches("F([1-9]|1\\d|2[0-5])") ? GLFW.GLFW_KEY_F1 - 1 + Integer.parseInt(key.substring(1)) : -1;
 		};
 	}
 }

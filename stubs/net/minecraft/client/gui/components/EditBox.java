@@ -5,6 +5,8 @@ import javax.annotation.Nullable;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.main.Main;
 import net.minecraft.network.chat.Component;
@@ -50,7 +52,7 @@ public class EditBox extends AbstractWidget {
 
 	@Override
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		if (key != 259 || !m_93696_() || value.isEmpty())
+		if (key != GLFW.GLFW_KEY_BACKSPACE || !m_93696_() || value.isEmpty())
 			return false;
 		value = value.substring(0, value.length() - 1);
 		m_94192_(value.length());
