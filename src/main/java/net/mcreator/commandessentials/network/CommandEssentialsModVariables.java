@@ -98,8 +98,8 @@ public class CommandEssentialsModVariables {
 			return nbt;
 		}
 
-		public void readNBT(Tag Tag) {
-			CompoundTag nbt = (CompoundTag) Tag;
+		public void readNBT(Tag tag) {
+			CompoundTag nbt = (CompoundTag) tag;
 			flyState = nbt.m_128471_("flyState");
 			immortalState = nbt.m_128471_("immortalState");
 			isVanished = nbt.m_128471_("isVanished");
